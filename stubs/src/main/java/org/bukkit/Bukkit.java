@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API: the server's static entry point.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;
 
-public final class Bukkit {
+public class Bukkit {
     private static final PluginManager pluginManager = new PluginManager();
 
     public static PluginManager getPluginManager() {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: item types with their 1.12 numeric ids.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player, who keeps the commands it performed.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player {
-    public final List<String> commands = new ArrayList<String>();
+    public final List<String> commands = new ArrayList<>();
     private final String name;
     private final PlayerInventory inventory = new PlayerInventory();
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item of one type, with its meta.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

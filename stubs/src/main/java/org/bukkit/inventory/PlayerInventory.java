@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's 36 slots and the one held in hand.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;

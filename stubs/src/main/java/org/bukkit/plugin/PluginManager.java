@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API: loads plug-ins, keeps their listeners and hands events to them.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -16,16 +15,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class PluginManager {
-    private final List<Listener> listeners = new ArrayList<Listener>();
+    private final List<Listener> listeners = new ArrayList<>();
 
     public JavaPlugin loadPlugin(File file) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
-        Map<String, Object> description;
-        try (InputStream in = loader.findResource("plugin.yml").openStream()) {
-            description = new Yaml().load(in);
-        }
-        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
-        plugin.dataFolder = new File(file.getParentFile(), (String) description.get("name"));
+        Map<String, String> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).newInstance();
+        plugin.dataFolder = new File(file.getParentFile(), description.get("name"));
         return plugin;
     }
 

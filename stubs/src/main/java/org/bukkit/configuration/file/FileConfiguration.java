@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the top-level keys of a parsed config.yml.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.List;
@@ -23,7 +23,6 @@ public class FileConfiguration {
         return (String) values.get(path);
     }
 
-    @SuppressWarnings("unchecked")
     public List<String> getStringList(String path) {
         return (List<String>) values.get(path);
     }

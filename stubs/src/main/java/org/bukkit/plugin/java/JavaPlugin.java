@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API: a plug-in's base class, with its data folder and config.yml.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -19,22 +17,21 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
-        if (file.exists()) {
-            return;
-        }
         dataFolder.mkdirs();
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-            Files.copy(in, file.toPath());
+            if (!file.exists()) {
+                Files.copy(in, file.toPath());
+            }
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
     public FileConfiguration getConfig() {
-        try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+        try (InputStream in = Files.newInputStream(new File(dataFolder, "config.yml").toPath())) {
             return new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }
