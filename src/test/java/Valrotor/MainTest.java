@@ -38,7 +38,7 @@ public class MainTest {
     }
 
     @Test
-    public void joinClearsAndGivesTheConfiguredItemsWhenItemsJoinIsOn() throws Exception {
+    public void joinClearsTheInventoryAndGivesItemsOnlyWhenItemsJoinIsOn() throws Exception {
         assertEquals("0 COMPASS §aServers, 1 WATCH §ePlayers, 4 BOOK §6Rules, 7 EMERALD §2Shop, 8 NETHER_STAR §dProfile, ",
                 join());
         byte[] original = Files.readAllBytes(config.toPath());
@@ -50,7 +50,7 @@ public class MainTest {
 
     @Test
     public void onlyARightClickRunsTheHeldItemsCommands() throws Exception {
-        join();
+        join(); // item 1, in slot 0, is in hand
         for (Action action : Action.values()) {
             server.callEvent(new PlayerInteractEvent(player, action));
         }
