@@ -7,18 +7,20 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.PluginManager;
 
 public class Server {
     public static void main(String[] args) throws Exception {
-        Bukkit.getPluginManager().enablePlugin(Bukkit.getPluginManager().loadPlugin(new File(args[0])));
+        PluginManager manager = Bukkit.getPluginManager();
+        manager.enablePlugin(manager.loadPlugin(new File(args[0])));
         Player player = new Player(args[1]);
-        Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(player));
+        manager.callEvent(new PlayerJoinEvent(player));
         for (int slot = 0; slot < 36; slot++) {
             ItemStack item = player.getInventory().getItem(slot);
             if (item != null) {
                 System.out.println("slot " + slot + ": " + item.getType() + " " + item.getItemMeta().getDisplayName());
                 player.getInventory().setHeldItemSlot(slot);
-                Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.valueOf(args[2])));
+                manager.callEvent(new PlayerInteractEvent(player, Action.valueOf(args[2])));
             }
         }
     }

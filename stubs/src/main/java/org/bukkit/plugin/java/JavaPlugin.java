@@ -17,13 +17,13 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
-        dataFolder.mkdirs();
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
-            if (!file.exists()) {
+        if (!file.exists()) {
+            dataFolder.mkdirs();
+            try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
                 Files.copy(in, file.toPath());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
             }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
         }
     }
 
