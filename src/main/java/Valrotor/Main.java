@@ -103,7 +103,7 @@ public class Main extends JavaPlugin implements Listener {
         }
     }
     @EventHandler
-    public void onClic2(PlayerInteractEvent e) {
+    public void onClick2(PlayerInteractEvent e) {
         final Player player = e.getPlayer();
         if ((e.getAction() != Action.RIGHT_CLICK_AIR) && (e.getAction() != Action.RIGHT_CLICK_BLOCK)) {
             return;
@@ -118,7 +118,7 @@ public class Main extends JavaPlugin implements Listener {
         }
     }
     @EventHandler
-    public void onClic3(PlayerInteractEvent e) {
+    public void onClick3(PlayerInteractEvent e) {
         final Player player = e.getPlayer();
         if ((e.getAction() != Action.RIGHT_CLICK_AIR) && (e.getAction() != Action.RIGHT_CLICK_BLOCK)) {
             return;
@@ -135,7 +135,7 @@ public class Main extends JavaPlugin implements Listener {
         }
     }
     @EventHandler
-    public void onClic4(PlayerInteractEvent e) {
+    public void onClick4(PlayerInteractEvent e) {
         final Player player = e.getPlayer();
         if ((e.getAction() != Action.RIGHT_CLICK_AIR) && (e.getAction() != Action.RIGHT_CLICK_BLOCK)) {
             return;
@@ -150,7 +150,7 @@ public class Main extends JavaPlugin implements Listener {
         }
     }
     @EventHandler
-    public void onClic5(PlayerInteractEvent e) {
+    public void onClick5(PlayerInteractEvent e) {
         final Player player = e.getPlayer();
         if ((e.getAction() != Action.RIGHT_CLICK_AIR) && (e.getAction() != Action.RIGHT_CLICK_BLOCK)) {
             return;
